@@ -17,6 +17,12 @@ public class ItemWitherStormPreset extends Item {
     }
 
     @Override
+    public String func_77653_i(ItemStack stack) {
+        // The preset's name is shown as it is, so no lang file is needed.
+        return preset.displayName;
+    }
+
+    @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         // Only the server spawns, but SUCCESS is returned on both sides so the client also shows
         // the use.

@@ -7,6 +7,7 @@ import java.io.*;
 import org.junit.jupiter.api.*;
 
 import net.minecraft.entity.*;
+import net.minecraft.item.*;
 import net.minecraft.server.*;
 import net.minecraft.world.*;
 
@@ -24,6 +25,26 @@ class EngenderPhaseAddonTest {
         out.reset();
         server.input(line);
         return out.toString().trim();
+    }
+
+    @Test
+    void loadingRegistersTheSixPresetItems() {
+        assertEquals(6, server.items.size());
+        for (EngenderPhaseAddon.Preset preset : EngenderPhaseAddon.PRESETS) {
+            Item item = server.items.get("engenderphases:" + preset.id);
+            assertSame(item, preset.item);
+            assertEquals(preset.displayName, item.func_77653_i(null));
+            assertEquals("misc", item.tab.label);
+            assertEquals(64, item.maxStackSize);
+        }
+    }
+
+    @Test
+    void eachItemHasTheShippedSpawnEggModel() {
+        for (Item item : server.items.values()) {
+            assertEquals("engenderphases:phase_spawn_egg#inventory", String.valueOf(item.model));
+        }
+        assertNotNull(getClass().getResource("/assets/engenderphases/models/item/phase_spawn_egg.json"));
     }
 
     @Test
@@ -57,5 +78,12 @@ class EngenderPhaseAddonTest {
             }
         };
         assertThrows(IllegalStateException.class, () -> EngenderPhaseAddon.spawn(refusing, 0, 64, 0, 12500));
+    }
+
+    @Test
+    void usingAPresetSpawnsAtTheNextBlock() {
+        assertEquals("Client: SUCCESS, 64 in hand\nSpawned EntityWitherStorm at 4.5 63.0 -1.5 with 250000 growth\nServer: SUCCESS, 63 in hand",
+                type("use engenderphases:devourer_250000 3 63 -2 east"));
+        assertTrue(type("use engenderphases:devourer_250000 3 63 -2 east creative").endsWith("Server: SUCCESS, 64 in hand"));
     }
 }
